@@ -1,0 +1,7 @@
+package com.lc.sannongnet.activity;
+
+/**
+ * 邀请推客（首页只打开它）
+ */
+public class InvokeDistributionActivity extends BaseActivity {
+}
