@@ -113,8 +113,8 @@ public class MainActivity extends BaseActivity implements HelperNavigation.ItemC
                         .initView(findViewById(R.id.navigation_container_single));
             }else  if(AppConfig.type  == 2) {
                 navigationHelper.addRes1(R.mipmap.navigation_home_single_common, R.mipmap.navigation_classily_single_common, R.mipmap.navigation_car_single_common,
-                                R.mipmap.navigation_mine_single_common_select)
-                        .addRes2(R.mipmap.navigation_home_single_common_select, R.mipmap.navigation_classily_single_common_select, R.mipmap.navigation_car_single_common_select, R.mipmap.navigation_mine_single_common)
+                                R.mipmap.navigation_mine_single_common)
+                        .addRes2(R.mipmap.navigation_home_single_common_select, R.mipmap.navigation_classily_single_common_select, R.mipmap.navigation_car_single_common_select, R.mipmap.navigation_mine_single_common_select)
                         .addStrRes(R.string.home, R.string.classfy, R.string.shopcar, R.string.my)
                         .addTextColor(R.color.ae, TextUtils.isEmpty(BaseApplication.basePreferences.getMainTextColorString()) ? getResources().getColor(R.color.main_color) : Color.parseColor(BaseApplication.basePreferences.getMainTextColorString()))
                         .setItemClicked(this)

@@ -1,0 +1,4 @@
+package com.lc.sannongnet.eventbus;
+
+public class RouteEvent {
+}
