@@ -29,44 +29,30 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private boolean atBottom;
     private int drag; // 1 pulling down to refresh, -1 pushing up to load more, 0 none
 
-    public SmartRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         minDrag = 50 * context.getResources().getDisplayMetrics().density;
     }
 
-    @Override
-    public RefreshLayout setEnableRefresh(boolean enabled) {
+    public void setEnableRefresh(boolean enabled) {
         enableRefresh = enabled;
-        return this;
     }
 
-    @Override
-    public RefreshLayout setEnableLoadMore(boolean enabled) {
+    public void setEnableLoadMore(boolean enabled) {
         enableLoadMore = enabled;
-        return this;
     }
 
-    @Override
-    public RefreshLayout finishRefresh() {
+    public void finishRefresh() {
         refreshing = false;
-        return this;
     }
 
-    @Override
-    public RefreshLayout finishLoadMore() {
+    public void finishLoadMore() {
         loading = false;
-        return this;
     }
 
-    @Override
-    public RefreshLayout setOnMultiPurposeListener(SimpleMultiPurposeListener listener) {
+    public void setOnMultiPurposeListener(SimpleMultiPurposeListener listener) {
         this.listener = listener;
-        return this;
     }
 
     /**

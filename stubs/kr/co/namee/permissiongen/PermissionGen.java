@@ -1,27 +1,20 @@
 // Stand-in for PermissionGen's runtime permission request builder (no registry serves that library).
 package kr.co.namee.permissiongen;
 
-import android.app.Activity;
-import android.content.Context;
 import android.content.pm.PackageManager;
 
-import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import java.lang.reflect.Method;
 
 public class PermissionGen {
-    private final Object target;
+    private final Fragment target;
     private int requestCode;
     private String[] permissions = new String[0];
 
-    private PermissionGen(Object target) {
+    private PermissionGen(Fragment target) {
         this.target = target;
-    }
-
-    public static PermissionGen with(Activity activity) {
-        return new PermissionGen(activity);
     }
 
     public static PermissionGen with(Fragment fragment) {
@@ -40,14 +33,9 @@ public class PermissionGen {
 
     /** Calls the success method at once when all are granted, else asks the system. */
     public void request() {
-        Context context = target instanceof Fragment ? ((Fragment) target).requireContext() : (Activity) target;
         for (String permission : permissions) {
-            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
-                if (target instanceof Fragment) {
-                    ((Fragment) target).requestPermissions(permissions, requestCode);
-                } else {
-                    ActivityCompat.requestPermissions((Activity) target, permissions, requestCode);
-                }
+            if (ContextCompat.checkSelfPermission(target.requireContext(), permission) != PackageManager.PERMISSION_GRANTED) {
+                target.requestPermissions(permissions, requestCode);
                 return;
             }
         }

@@ -22,11 +22,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    public BaseViewHolder setTextColor(int id, int color) {
-        ((TextView) getView(id)).setTextColor(color);
-        return this;
-    }
-
     public BaseViewHolder setChecked(int id, boolean checked) {
         ((Checkable) getView(id)).setChecked(checked);
         return this;

@@ -8,7 +8,6 @@ import java.util.List;
  */
 public class HomeDataBean {
     public int code;
-    public String message;
     public DataBean data = new DataBean();
 
     public int getCode() {
@@ -29,7 +28,7 @@ public class HomeDataBean {
         public List<LimitBean> limit = new ArrayList<>();
         public List<GoodsBean> popularity = new ArrayList<>();
         public List<ClassBean> class_list = new ArrayList<>();
-        public List<RecommendBean> recommend_list = new ArrayList<>();
+        public List<GoodsBean> recommend_list = new ArrayList<>();
 
         public String getParameter() {
             return parameter;
@@ -75,62 +74,48 @@ public class HomeDataBean {
             return class_list;
         }
 
-        public List<RecommendBean> getRecommend_list() {
+        public List<GoodsBean> getRecommend_list() {
             return recommend_list;
         }
 
         public static class SetBean {
-            public String popup_adv_status, popup_adv_img;
+            public String popup_adv_status;
 
             public String getPopup_adv_status() {
                 return popup_adv_status;
             }
         }
 
-        /** banner、adv_list 及分类的广告 */
+        /** banner、adv_list */
         public static class AdvBean {
-            public String adv_id, goods_name, type, content, file;
+            public String goods_name;
         }
 
         public static class NavBean {
-            public String name, is_lgn, title, type, img;
+            public String name;
         }
 
         public static class HotBean {
-            public String article_id, title;
+            public String title;
         }
 
         /** 新品首发、大牌街、随身购；count_down：抢购剩余秒数 */
         public static class RushBean {
-            public String goods_id, file;
             public long count_down;
         }
 
         public static class LimitBean {
-            public String goods_id, goods_name, file, shop_price, time_limit_price, available_sale;
-            public int exchange_num;
+            public String goods_name, time_limit_price;
         }
 
-        /** 人气商品及分类下的商品 */
+        /** 人气商品、分类下的商品及猜你喜欢 */
         public static class GoodsBean {
-            public String goods_id, goods_name, file, sales_volume, shop_price, shop, is_bargain, is_group, is_limit,
-                    group_price, cut_price, time_limit_price;
-            public StoreBean store;
-        }
-
-        public static class StoreBean {
-            public String store_id, store_name;
+            public String goods_name, shop_price;
         }
 
         public static class ClassBean {
-            public String goods_classify_id, adv_id, title;
-            public AdvBean adv;
+            public String title;
             public List<GoodsBean> goods_list = new ArrayList<>();
-        }
-
-        /** 猜你喜欢 */
-        public static class RecommendBean extends GoodsBean {
-            public String freight_status, store_name, store_id, cart_file, goods_number, is_vip, limit_state, group_num;
         }
     }
 }

@@ -20,6 +20,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
 import com.lc.sannongnet.AppConfig;
+import com.lc.sannongnet.BasePreferences;
 import com.lc.sannongnet.R;
 import com.lc.sannongnet.ShopServerRule;
 import com.lc.sannongnet.eventbus.MainItem;
@@ -103,8 +104,19 @@ public class MainActivityTest {
         LinearLayout mine = activity.ll_single_navigation_bar.findViewById(R.id.navigation4);
         assertEquals(R.mipmap.navigation_mine_single_common, icon(mine));
 
+        // Without a token the last tab opens the login screen and the current tab stays; cart stays open.
+        mine.performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(shown(activity) instanceof HomeFragmentSingleCommon);
+        assertEquals(R.mipmap.navigation_home_single_common_select, icon(home));
+        activity.ll_single_navigation_bar.findViewById(R.id.navigation3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown(activity) instanceof CarFragment);
+
+        activity.getSharedPreferences(BasePreferences.NAME, 0).edit().putString("token", "tk").commit();
         mine.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(activity).getNextStartedActivity());
         assertTrue(shown(activity) instanceof MyFragment);
         assertEquals(R.mipmap.navigation_mine_single_common_select, icon(mine));
         assertEquals(R.mipmap.navigation_home_single_common, icon(home));
@@ -117,11 +129,20 @@ public class MainActivityTest {
     }
 
     @Test
-    public void mainItemEventSelectsThatTab() {
-        MainActivity activity = launch();
+    public void mainItemEventSelectsThatTabEvenWhileStopped() {
+        launch();
+        ActivityController<MainActivity> controller = launched.get(0);
+        controller.pause().stop();
         EventBus.getDefault().post(new MainItem(3));
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(shown(activity) instanceof CarFragment);
+        controller.restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown(controller.get()) instanceof CarFragment);
+
+        // A recreated activity reuses the restored tabs: still one page shows.
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown(controller.get()) instanceof HomeFragment);
     }
 
     @Test

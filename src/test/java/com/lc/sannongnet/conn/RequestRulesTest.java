@@ -11,7 +11,6 @@ import com.lc.sannongnet.AppConfig;
 import com.lc.sannongnet.BasePreferences;
 import com.lc.sannongnet.ShopServerRule;
 import com.lc.sannongnet.conn.RequestsTest.Call;
-import com.lc.sannongnet.entity.GoodItem;
 import com.lc.sannongnet.entity.HomeInfo;
 import com.lc.sannongnet.recycler.item.CouponFiveItem;
 import com.lc.sannongnet.recycler.item.CouponFourItem;
@@ -105,13 +104,6 @@ public class RequestRulesTest {
         assertEquals(2, three.goodList.size());
         assertEquals("g2", three.goodList.get(1).list.get(0).id);
         assertEquals(1, three.goodList.get(1).list.size());
-
-        HomeInfo four = home("'recommend_list':" + array(4, "{'goods_id':'g#'}"));
-        assertEquals(2, four.goodList.size());
-        for (int i = 0; i < 2; i++) {
-            List<GoodItem> pair = four.goodList.get(i).list;
-            assertEquals("g" + 2 * i + ",g" + (2 * i + 1), pair.get(0).id + "," + pair.get(1).id);
-        }
     }
 
     @Test

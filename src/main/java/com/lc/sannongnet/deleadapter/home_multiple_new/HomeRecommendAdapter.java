@@ -9,14 +9,14 @@ import java.util.List;
 /**
  * 猜你喜欢
  */
-public class HomeRecommendAdapter extends HomeListAdapter<DataBean.RecommendBean> {
+public class HomeRecommendAdapter extends HomeListAdapter<DataBean.GoodsBean> {
 
-    public HomeRecommendAdapter(Context context, List<DataBean.RecommendBean> list) {
+    public HomeRecommendAdapter(Context context, List<DataBean.GoodsBean> list) {
         super(context, list);
     }
 
     @Override
-    protected String text(DataBean.RecommendBean item) {
+    protected String text(DataBean.GoodsBean item) {
         return price(item.goods_name, item.shop_price);
     }
 }

@@ -174,6 +174,9 @@ public class HomeFragment extends AppV4Fragment implements AMapLocationListener 
                 }
 
                 if (dataBean.getLimit().size() > 0) {
+                    if (limitAdapter != null) {
+                        limitAdapter.setData(dataBean.getLimit());
+                    }
                     adapter.addAdapter(limitAdapter == null ? limitAdapter = new HomeLimitBuyAdapter(getActivity(), dataBean.getLimit()) : limitAdapter);
                 }
 

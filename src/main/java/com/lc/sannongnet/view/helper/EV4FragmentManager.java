@@ -34,6 +34,12 @@ public class EV4FragmentManager {
 
     public void show(int position) {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
+        for (int i = 0; i < classes.size(); i++) {
+            if (fragments.get(i) == null) {
+                // After a recreation the fragment manager already holds the restored tabs.
+                fragments.set(i, fragmentManager.findFragmentByTag(classes.get(i).getName()));
+            }
+        }
         Fragment fragment = fragments.get(position);
         if (fragment == null) {
             try {
@@ -42,7 +48,7 @@ public class EV4FragmentManager {
                 throw new IllegalStateException(e);
             }
             fragments.set(position, fragment);
-            transaction.add(containerId, fragment);
+            transaction.add(containerId, fragment, classes.get(position).getName());
         }
         for (Fragment other : fragments) {
             if (other != null && other != fragment) {
@@ -50,6 +56,7 @@ public class EV4FragmentManager {
             }
         }
         transaction.show(fragment);
-        transaction.commit();
+        // Also applies when an event switches the tab after the activity saved its state.
+        transaction.commitAllowingStateLoss();
     }
 }

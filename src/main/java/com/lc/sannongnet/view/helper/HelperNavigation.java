@@ -37,7 +37,7 @@ public class HelperNavigation {
     private String loginClassName;
     private View container;
     private List<LinearLayout> items = new ArrayList<>();
-    // Items from this position on open the login class while no token is stored.
+    // Items from this 1-based position on open the login class while no token is stored.
     private int checkStartPosition = Integer.MAX_VALUE;
 
     public HelperNavigation(Activity activity) {
@@ -104,7 +104,7 @@ public class HelperNavigation {
     }
 
     private void click(int position) {
-        if (position >= checkStartPosition && TextUtils.isEmpty(BaseApplication.basePreferences.getToken())) {
+        if (position + 1 >= checkStartPosition && TextUtils.isEmpty(BaseApplication.basePreferences.getToken())) {
             activity.startActivity(new Intent().setClassName(activity, loginClassName));
             return;
         }

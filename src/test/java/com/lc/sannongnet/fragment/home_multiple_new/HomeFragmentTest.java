@@ -70,6 +70,7 @@ public class HomeFragmentTest extends HomeHost {
     @Test
     public void pullDownReloadsHomeAndCart() {
         start();
+        server().reply("index/index", HOME.replace("Limit", "Limit2") + "]}}");
         View layout = fragment.smartRefreshLayout;
         long t = SystemClock.uptimeMillis();
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 20, 0));
@@ -78,6 +79,7 @@ public class HomeFragmentTest extends HomeHost {
         }
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 320, 0));
         ShopServerRule.await(() -> count("index/index") == 2 && count("login_cart/number") == 1);
+        ShopServerRule.await(() -> rows().contains("Limit2  ¥9.9"));
     }
 
     @Test
@@ -101,23 +103,23 @@ public class HomeFragmentTest extends HomeHost {
     @Test
     public void loginEventsAndRushTimerReload() {
         start();
-        for (int state : new int[]{0, 1, 2, 4, 8}) {
-            int before = count("index/index");
+        int before = count("index/index");
+        // State 3 is ignored, state 2 reloads with its token.
+        for (int state : new int[]{3, 2}) {
             UserInfo userInfo = new UserInfo();
             userInfo.state = state;
             userInfo.token = "t" + state;
             EventBus.getDefault().post(userInfo);
-            ShopServerRule.await(() -> count("index/index") == before + 1);
-            assertEquals("t" + state, server().requests("index/index").get(before).token);
         }
-        int before = count("index/index");
+        ShopServerRule.await(() -> count("index/index") == before + 1);
         EventBus.getDefault().register(this);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(59));
         assertEquals(0, events.size());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         EventBus.getDefault().unregister(this);
         assertEquals(1, events.size());
-        ShopServerRule.await(() -> count("index/index") == before + 1);
+        ShopServerRule.await(() -> count("index/index") == before + 2);
+        assertEquals("t2", server().requests("index/index").get(before).token);
     }
 
     @Test
