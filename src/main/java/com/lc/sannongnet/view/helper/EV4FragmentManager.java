@@ -28,18 +28,13 @@ public class EV4FragmentManager {
     public void addFragment(Class<?>... fragmentClasses) {
         for (Class<?> fragmentClass : fragmentClasses) {
             classes.add(fragmentClass);
-            fragments.add(null);
+            // After a recreation the fragment manager already holds the restored tab.
+            fragments.add(fragmentManager.findFragmentByTag(fragmentClass.getName()));
         }
     }
 
     public void show(int position) {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        for (int i = 0; i < classes.size(); i++) {
-            if (fragments.get(i) == null) {
-                // After a recreation the fragment manager already holds the restored tabs.
-                fragments.set(i, fragmentManager.findFragmentByTag(classes.get(i).getName()));
-            }
-        }
         Fragment fragment = fragments.get(position);
         if (fragment == null) {
             try {
