@@ -70,6 +70,11 @@ public class AMapLocationClient {
         }
     }
 
+    /** Lets the listener go: no result is handed on after this. */
+    public void onDestroy() {
+        listener = null;
+    }
+
     /** Leaves the address fields empty when the geocoder has none. */
     private void fillAddress(AMapLocation result) {
         try {

@@ -2,7 +2,7 @@ package com.lc.sannongnet.conn;
 
 public interface Conn {
     //服务器地址
-    String SERVICE = "http://mall.example/v2.0/";
+    String SERVICE = "https://mall.example/v2.0/";
     //h5
     String HTTP = "http://mall.example/";
     String SHAREMOBILE = "http://mall.example/";

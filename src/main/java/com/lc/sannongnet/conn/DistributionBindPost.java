@@ -21,6 +21,6 @@ public class DistributionBindPost extends BaseAsyPostForm<Info> {
     @Override
     protected Info parser(JSONObject jsonObject) throws Exception {
         super.parser(jsonObject);
-        return JsonUtil.parseJsonToBean(jsonObject.toString(), Info.class);
+        return jsonObject.optInt("code") == 0 ? JsonUtil.parseJsonToBean(jsonObject.toString(), Info.class) : null;
     }
 }

@@ -56,15 +56,19 @@ public class HomeIndex extends BaseAsyPost<HomeInfo> {
         info.code = jsonObject.optInt("code");
         if (info.code == 0) {
             JSONObject jsonData = jsonObject.optJSONObject("data");
-            info.parameter = jsonData.optString("parameter");
-            JSONObject jsonInfo = jsonData.optJSONObject("info");
-            info.in_state = jsonInfo.optString("in_state");
             if (jsonData != null) {
+                info.parameter = jsonData.optString("parameter");
+                JSONObject jsonInfo = jsonData.optJSONObject("info");
+                if (jsonInfo != null) {
+                    info.in_state = jsonInfo.optString("in_state");
+                    // cart_number comes from the same "info" object as in_state, not from "set".
+                    info.cart_number = jsonInfo.optInt("cart_number");
+                }
                 JSONObject jsonSet = jsonData.optJSONObject("set");
-                info.popup_adv_status = jsonSet.optString("popup_adv_status");
-                info.popup_adv_img = jsonSet.optString("popup_adv_img");
-                // cart_number comes from the same "info" object as in_state, not from "set".
-                info.cart_number = jsonData.optJSONObject("info").optInt("cart_number");
+                if (jsonSet != null) {
+                    info.popup_adv_status = jsonSet.optString("popup_adv_status");
+                    info.popup_adv_img = jsonSet.optString("popup_adv_img");
+                }
                 //banner
                 JSONArray jsonArrayBanners = jsonData.optJSONArray("banner");
                 // Each banner goes into info.banners. A missing or empty "banner" array leaves
@@ -309,7 +313,9 @@ public class HomeIndex extends BaseAsyPost<HomeInfo> {
                         // discount is read from data.info, so every recommended item gets the same
                         // value.
                         JSONObject info1 = jsonData.optJSONObject("info");
-                        item.discount = info1.optInt("discount");
+                        if (info1 != null) {
+                            item.discount = info1.optInt("discount");
+                        }
                         item.store_id = jsonItem.optString("store_id");
                         item.goods_number = jsonItem.optString("goods_number");
                         item.is_vip = jsonItem.optString("is_vip");

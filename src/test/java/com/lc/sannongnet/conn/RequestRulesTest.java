@@ -46,9 +46,9 @@ public class RequestRulesTest {
         AppConfig.isMoreStore = "2";
     }
 
-    /** Asks index/index for a home page whose data holds the given keys. */
+    /** Asks index/index for a home page whose data holds the given keys alone, no info or set. */
     private HomeInfo home(String data) {
-        rule.server.reply("index/index", q("{'code':0,'data':{'info':{},'set':{}," + data + "}}"));
+        rule.server.reply("index/index", q("{'code':0,'data':{" + data + "}}"));
         Call<HomeInfo> call = new Call<>();
         new HomeIndex(call).execute();
         return call.await();
@@ -142,6 +142,14 @@ public class RequestRulesTest {
         new HomeIndex(call).execute();
         assertNull(call.await());
         assertEquals("closed", call.toast);
+    }
+
+    @Test
+    public void successWithoutDataKeepsDefaults() {
+        rule.server.reply("index/index", q("{'code':0}"));
+        Call<HomeInfo> call = new Call<>();
+        new HomeIndex(call).execute();
+        assertEquals(0, call.await().banners.size());
     }
 
     @Test

@@ -633,6 +633,9 @@ public class HomeFragment extends AppV4Fragment implements AMapLocationListener 
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (mlocationClient != null) {
+            mlocationClient.onDestroy();
+        }
     }
 
     boolean isLoadMainData;
@@ -751,8 +754,12 @@ public class HomeFragment extends AppV4Fragment implements AMapLocationListener 
                                     // 立即绑定推客
                                     DistributionBindPost distributionBindPost = new DistributionBindPost(new AsyCallBack<Info>() {
                                         @Override
-                                        public void onEnd(String toast, int type) throws Exception {
+                                        public void onSuccess(String toast, int type, Info info) throws Exception {
                                             BaseApplication.basePreferences.saveIsBindDistribution(true);
+                                        }
+
+                                        @Override
+                                        public void onEnd(String toast, int type) throws Exception {
                                             Intent intent = new Intent(context, InvokeDistributionActivity.class);
                                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                             intent.putExtra("receive", true);
