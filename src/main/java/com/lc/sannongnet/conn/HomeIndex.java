@@ -32,7 +32,7 @@ import org.json.JSONObject;
 /**
  * 首页接口
  */
-@HttpInlet("index/index")
+@HttpInlet(Conn.HOME_INDEX)
 public class HomeIndex extends BaseAsyPost<HomeInfo> {
     public String pattern = "0";
 

@@ -13,7 +13,7 @@ import org.json.JSONObject;
 /**
  * 当前限时购列表
  */
-@HttpInlet("index/curLimitList")
+@HttpInlet(Conn.HOME_LIMT_POST)
 public class HomeLimitPost extends BaseAsyPost<BaseDataResult> {
     /**
      * type is copied from AppConfig.limit_type when the request is constructed. Later config

@@ -7,7 +7,7 @@ import com.zcx.helper.http.note.HttpInlet;
 
 import org.json.JSONObject;
 
-@HttpInlet("home/hot_view")
+@HttpInlet(Conn.HOME_HOT_DETAILS)
 public class HotDetailsPost extends BaseAsyPostForm<HotDetailsBean> {
     public String article_id;
 

@@ -11,7 +11,7 @@ import org.json.JSONObject;
  * @description :热点看点列表
  */
 
-@HttpInlet("home/hot_list")
+@HttpInlet(Conn.HOME_HOT_LIST)
 public class HotListGet extends BaseAsyPost<HotListItem> {
     /**
      * Page numbering starts at 1.

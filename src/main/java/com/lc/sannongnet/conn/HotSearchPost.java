@@ -13,7 +13,7 @@ import org.json.JSONObject;
 /**
  * 描述：最热搜索关键词
  */
-@HttpInlet("search/hot")
+@HttpInlet(Conn.HOT_SEARCH)
 public class HotSearchPost extends BaseAsyPostForm<HotSearchPost.Info> {
     public String type;
 

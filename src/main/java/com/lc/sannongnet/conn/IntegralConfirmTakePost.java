@@ -7,7 +7,7 @@ import com.zcx.helper.http.note.HttpInlet;
 
 import org.json.JSONObject;
 
-@HttpInlet("integral/confirm_receipt")
+@HttpInlet(Conn.INTEGRAL_CONFIRM_TAKE)
 public class IntegralConfirmTakePost extends BaseAsyPostForm<Info> {
     public String integral_order_id;
     /**

@@ -7,7 +7,7 @@ import com.zcx.helper.http.note.HttpInlet;
 
 import org.json.JSONObject;
 
-@HttpInlet("integral/detail")
+@HttpInlet(Conn.INTEGRAL_DETAILS)
 public class IntegralDetailsPost extends BaseAsyPostForm<IntegralDetailBean> {
     /**
      * Page numbering starts at 1. type defaults to an empty string.

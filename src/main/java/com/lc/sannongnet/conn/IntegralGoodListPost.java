@@ -11,7 +11,7 @@ import org.json.JSONObject;
 /*
  * 积分商城商品列表
  */
-@HttpInlet("integral/goods")
+@HttpInlet(Conn.INTEGRAL_GOOD_LIST)
 public class IntegralGoodListPost extends BaseAsyPostForm<IntegralGoodListPost.Info> {
     public String integral_classify_id; //积分分类id
     public String type = "0";
