@@ -103,7 +103,7 @@ public class HomeIndex extends BaseAsyPost<HomeInfo> {
                 JSONArray jsonArrayNav = jsonData.optJSONArray("nav");
                 // The SalesItem is created and stored even when both nav and hot_list are absent,
                 // so info.salesItem is never null after a code 0 parse.
-                SalesItem item3 = new SalesItem();
+                SalesItem salesItem = new SalesItem();
                 if (jsonArrayNav != null && jsonArrayNav.length() > 0) {
                     for (int i = 0; i < jsonArrayNav.length(); i++) {
                         JSONObject jsonItem = jsonArrayNav.optJSONObject(i);
@@ -117,8 +117,8 @@ public class HomeIndex extends BaseAsyPost<HomeInfo> {
                         bean.img = jsonItem.optString("img");
                         // list keeps every nav entry in server order. list_top and list_bottom
                         // only split that same sequence into two rows.
-                        item3.list.add(bean);
-                        item3.in_state = info.in_state;
+                        salesItem.list.add(bean);
+                        salesItem.in_state = info.in_state;
                         // With more than 8 entries the rows alternate by index: even indexes go on
                         // top, odd ones below. For example, 10 entries give top 0,2,4,6,8 and
                         // bottom 1,3,5,7,9. With 8 or fewer, indexes 0 to 3 go on top and the rest
@@ -126,16 +126,16 @@ public class HomeIndex extends BaseAsyPost<HomeInfo> {
                         if (jsonArrayNav.length() > 8) {
                             if (i % 2 == 0) {
                                 //偶数放在上面
-                                item3.list_top.add(bean);
+                                salesItem.list_top.add(bean);
                             } else {
                                 //奇数放在下面
-                                item3.list_bottom.add(bean);
+                                salesItem.list_bottom.add(bean);
                             }
                         } else {
                             if (i <= 3) {
-                                item3.list_top.add(bean);
+                                salesItem.list_top.add(bean);
                             } else {
-                                item3.list_bottom.add(bean);
+                                salesItem.list_bottom.add(bean);
                             }
                         }
 
@@ -150,10 +150,10 @@ public class HomeIndex extends BaseAsyPost<HomeInfo> {
                         HotspotItem hotspotItem=new HotspotItem();
                         hotspotItem.article_id=jsonItem.optString("article_id");
                         hotspotItem.title=jsonItem.optString("title");
-                        item3.hotspotItems.add(hotspotItem);
+                        salesItem.hotspotItems.add(hotspotItem);
                     }
                 }
-                info.salesItem = item3;
+                info.salesItem = salesItem;
 //限时
                 JSONObject jsonObjectLimit = jsonData.optJSONObject("limit");
                 if (jsonObjectLimit != null) {
@@ -168,23 +168,23 @@ public class HomeIndex extends BaseAsyPost<HomeInfo> {
                         // count_down is converted from seconds to milliseconds. The long literal
                         // makes the product long, so 3600 becomes 3,600,000 and large values do
                         // not wrap as int arithmetic would.
-                        bean.count_down = jsonTime.optInt("count_down") * 1000l;
+                        bean.count_down = jsonTime.optInt("count_down") * 1000L;
                     }
 
                     JSONArray jsonArrayLimit = jsonObjectLimit.optJSONArray("list");
                     if (jsonArrayLimit != null && jsonArrayLimit.length() > 0) {
                         for (int j = 0; j < jsonArrayLimit.length(); j++) {
-                            JSONObject jsonItem3 = jsonArrayLimit.optJSONObject(j);
+                            JSONObject jsonItemLimit = jsonArrayLimit.optJSONObject(j);
                             GoodItem itemLimit = new GoodItem();
-                            itemLimit.id = jsonItem3.optString("goods_id");
-                            itemLimit.title = jsonItem3.optString("goods_name");
-                            itemLimit.thumb_img = jsonItem3.optString("file");
-                            itemLimit.shop_price = jsonItem3.optString("shop_price");
+                            itemLimit.id = jsonItemLimit.optString("goods_id");
+                            itemLimit.title = jsonItemLimit.optString("goods_name");
+                            itemLimit.thumb_img = jsonItemLimit.optString("file");
+                            itemLimit.shop_price = jsonItemLimit.optString("shop_price");
                             // In this section the price key is time_limit_price and the sold count
                             // is available_sale. They map onto limit_price and sales_volume.
-                            itemLimit.limit_price = jsonItem3.optString("time_limit_price");
-                            itemLimit.sales_volume = jsonItem3.optString("available_sale");
-                            itemLimit.exchange_num = jsonItem3.optInt("exchange_num");
+                            itemLimit.limit_price = jsonItemLimit.optString("time_limit_price");
+                            itemLimit.sales_volume = jsonItemLimit.optString("available_sale");
+                            itemLimit.exchange_num = jsonItemLimit.optInt("exchange_num");
                             bean.list.add(itemLimit);
                         }
                     }
@@ -312,9 +312,8 @@ public class HomeIndex extends BaseAsyPost<HomeInfo> {
                         item.cart_file = jsonItem.optString("cart_file");
                         // discount is read from data.info, so every recommended item gets the same
                         // value.
-                        JSONObject info1 = jsonData.optJSONObject("info");
-                        if (info1 != null) {
-                            item.discount = info1.optInt("discount");
+                        if (jsonInfo != null) {
+                            item.discount = jsonInfo.optInt("discount");
                         }
                         item.store_id = jsonItem.optString("store_id");
                         item.goods_number = jsonItem.optString("goods_number");

@@ -34,23 +34,23 @@ public class IntegralGoodListPost extends BaseAsyPostForm<IntegralGoodListPost.I
         info.code = jsonObject.optInt("code");
 
         if (info.code == 0) {
-            JSONObject jsonObject1 = jsonObject.optJSONObject("result");
-            if (jsonObject1 != null) {
-                info.total = jsonObject1.optInt("total");
-                info.per_page = jsonObject1.optInt("per_page");
-                info.current_page = jsonObject1.optInt("current_page");
-                JSONArray jsonArray = jsonObject1.optJSONArray("data");
+            JSONObject result = jsonObject.optJSONObject("result");
+            if (result != null) {
+                info.total = result.optInt("total");
+                info.per_page = result.optInt("per_page");
+                info.current_page = result.optInt("current_page");
+                JSONArray jsonArray = result.optJSONArray("data");
                 if (jsonArray != null) {
                     for (int i = 0; i < jsonArray.length(); i++) {
-                        JSONObject jsonObject2 = jsonArray.optJSONObject(i);
+                        JSONObject jsonItem = jsonArray.optJSONObject(i);
                         GoodItem item = new GoodItem();
                         // Each item carries the type this request was sent with.
                         item.type = type;
-                        item.id = jsonObject2.optString("integral_id");
-                        item.thumb_img = jsonObject2.optString("file");
-                        item.title = jsonObject2.optString("integral_name");
-                        item.integral = jsonObject2.optString("integral");
-                        item.price = jsonObject2.optString("price");
+                        item.id = jsonItem.optString("integral_id");
+                        item.thumb_img = jsonItem.optString("file");
+                        item.title = jsonItem.optString("integral_name");
+                        item.integral = jsonItem.optString("integral");
+                        item.price = jsonItem.optString("price");
                         // integral_ratio is read from the top-level response, not from the item or
                         // "result", so every item on the page gets the same ratio.
                         item.integral_ratio = Float.valueOf(jsonObject.optString("integral_ratio"));
