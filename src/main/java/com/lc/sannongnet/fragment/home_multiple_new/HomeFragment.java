@@ -122,10 +122,10 @@ public class HomeFragment extends AppV4Fragment implements AMapLocationListener 
 
     private HomeConnPost homeConnPost = new HomeConnPost(new AsyCallBack<HomeDataBean>() {
         @Override
-        public void onSuccess(String toast, int type, HomeDataBean testBean) throws Exception {
-            super.onSuccess(toast, type, testBean);
-            if (testBean.getCode() == 0) {
-                HomeDataBean.DataBean dataBean = testBean.getData();
+        public void onSuccess(String toast, int type, HomeDataBean homeDataBean) throws Exception {
+            super.onSuccess(toast, type, homeDataBean);
+            if (homeDataBean.getCode() == 0) {
+                HomeDataBean.DataBean dataBean = homeDataBean.getData();
 
                 adapter.clear();
 
@@ -160,10 +160,10 @@ public class HomeFragment extends AppV4Fragment implements AMapLocationListener 
                 tabAdapter = new HomeFragmentTabAdapter(getActivity(), navBean, front, behind, dataBean.getHot_list());
                 adapter.addAdapter(tabAdapter);
 
-                if (fourAdapter != null) {
-                    fourAdapter.cancelTimer();
+                if (rushAdapter != null) {
+                    rushAdapter.cancelTimer();
                 }
-                adapter.addAdapter(fourAdapter = new HomeFragmentRushAdapter(getActivity(), dataBean.getNew_list(), dataBean.getBig_list(), dataBean.getWord_list()));
+                adapter.addAdapter(rushAdapter = new HomeFragmentRushAdapter(getActivity(), dataBean.getNew_list(), dataBean.getBig_list(), dataBean.getWord_list()));
 
                 if (horizontalAdapter != null) {
                     horizontalAdapter.setData(dataBean.getAdv_list());
@@ -215,7 +215,7 @@ public class HomeFragment extends AppV4Fragment implements AMapLocationListener 
                 adapter.notifyDataSetChanged();
 
                 if (mState != 8) {
-                    if ("1".equals(testBean.getData().getSet().getPopup_adv_status())) {
+                    if ("1".equals(homeDataBean.getData().getSet().getPopup_adv_status())) {
                         if (!newPersonDialog.isShowing() && !newPersonDialog.isNoLoginShown()) {
                             newPersonDialog.show();
                         }
@@ -223,7 +223,7 @@ public class HomeFragment extends AppV4Fragment implements AMapLocationListener 
 
                 }
 
-                BaseApplication.basePreferences.saveParamter(testBean.getData().getParameter());
+                BaseApplication.basePreferences.saveParamter(homeDataBean.getData().getParameter());
             }
         }
 
@@ -258,7 +258,7 @@ public class HomeFragment extends AppV4Fragment implements AMapLocationListener 
 
     private HomeFragmentBannerAdapter bannerAdapter;
     private HomeFragmentTabAdapter tabAdapter;
-    private HomeFragmentRushAdapter fourAdapter;
+    private HomeFragmentRushAdapter rushAdapter;
     private HomeHorizontalAdapter horizontalAdapter;
     private HomeLimitBuyAdapter limitAdapter;
     private HomeGoodRecommendAdapter recommendAdapter;//商品推荐
@@ -489,8 +489,8 @@ public class HomeFragment extends AppV4Fragment implements AMapLocationListener 
             if (!(virtualLayoutManager.findFirstVisibleItemPosition() > 0)) {
                 this.gotop.setVisibility(View.GONE);
 
-                int top = new Float(Math.abs(virtualLayoutManager.getChildAt(0).getTop())).intValue();
-                int isr = (int) ((new Float(top) / new Float(ScaleScreenHelperFactory.getInstance().getWidthHeight(440))) * 255);
+                int top = Math.abs(virtualLayoutManager.getChildAt(0).getTop());
+                int isr = (int) ((float) top / ScaleScreenHelperFactory.getInstance().getWidthHeight(440) * 255);
                 if (isr < 150) {
                     this.setType(0);
                 } else {
@@ -641,7 +641,7 @@ public class HomeFragment extends AppV4Fragment implements AMapLocationListener 
     boolean isLoadMainData;
 
     private void ClipBoardIntent(boolean hasFocus, Context context) {
-        if (hasFocus && Build.VERSION.SDK_INT > 28) {
+        if (hasFocus && Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
             String clipContent = ClipBoardUtil.paste(context);
             Log.i("i", "ClipBoardIntent: " + clipContent);
             if (clipContent != null && clipContent.contains("iShop:")) {
@@ -1052,21 +1052,21 @@ public class HomeFragment extends AppV4Fragment implements AMapLocationListener 
         }
 
 
-        final Dialog builder1 = builder.create();
-        builder1.show();
+        final Dialog dialog = builder.create();
+        dialog.show();
 
 
         Display d = getActivity().getWindowManager().getDefaultDisplay();  //为获取屏幕宽、高
-        WindowManager.LayoutParams p = builder1.getWindow().getAttributes();  //获取对话框当前的参数值
+        WindowManager.LayoutParams p = dialog.getWindow().getAttributes();  //获取对话框当前的参数值
         p.width = d.getWidth();    //宽度设置为屏幕的1.0
-        builder1.getWindow().setAttributes(p);     //设置生效
+        dialog.getWindow().setAttributes(p);     //设置生效
 
-        builder1.getWindow().setContentView(dialogView);
-        builder1.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-        builder1.getWindow().setGravity(Gravity.BOTTOM);
+        dialog.getWindow().setContentView(dialogView);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setGravity(Gravity.BOTTOM);
 
 
-        close.setOnClickListener(v -> builder1.dismiss());
+        close.setOnClickListener(v -> dialog.dismiss());
 
         sure.setOnClickListener(v -> {
             if (location.isChecked()) {
@@ -1078,7 +1078,7 @@ public class HomeFragment extends AppV4Fragment implements AMapLocationListener 
                 areaD = "";
                 BaseApplication.basePreferences.saveNearCity(district);
                 cityTv.setText(district);
-                builder1.dismiss();
+                dialog.dismiss();
             } else {
                 String nearCitys = BaseApplication.basePreferences.getNearCity();
                 if (TextUtil.isNull(nearCitys)) {
@@ -1092,7 +1092,7 @@ public class HomeFragment extends AppV4Fragment implements AMapLocationListener 
                 cityD = cityDs;
                 areaD = areaDs;
                 cityTv.setText(nearCitys);
-                builder1.dismiss();
+                dialog.dismiss();
             }
 
         });

@@ -53,8 +53,8 @@ public class HomeFragment_ViewBinding implements Unbinder {
             clickViews[i] = Utils.findRequiredView(source, CLICKS[i], "method 'onClick'");
             clickViews[i].setOnClickListener(new DebouncingOnClickListener() {
                 @Override
-                public void doClick(View p0) {
-                    target.onClick(p0);
+                public void doClick(View view) {
+                    target.onClick(view);
                 }
             });
         }
