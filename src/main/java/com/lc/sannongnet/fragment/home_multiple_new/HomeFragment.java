@@ -176,8 +176,10 @@ public class HomeFragment extends AppV4Fragment implements AMapLocationListener 
                 if (dataBean.getLimit().size() > 0) {
                     if (limitAdapter != null) {
                         limitAdapter.setData(dataBean.getLimit());
+                    } else {
+                        limitAdapter = new HomeLimitBuyAdapter(getActivity(), dataBean.getLimit());
                     }
-                    adapter.addAdapter(limitAdapter == null ? limitAdapter = new HomeLimitBuyAdapter(getActivity(), dataBean.getLimit()) : limitAdapter);
+                    adapter.addAdapter(limitAdapter);
                 }
 
                 if (dataBean.getPopularity().size() > 0) {
