@@ -104,6 +104,7 @@ public class HomeFragmentTest extends HomeHost {
     public void loginEventsAndRushTimerReload() {
         start();
         int before = count("index/index");
+        server().reply("index/index", HOME.replace("Limit", "Login") + "]}}");
         // State 3 is ignored, state 2 reloads with its token.
         for (int state : new int[]{3, 2}) {
             UserInfo userInfo = new UserInfo();
@@ -111,7 +112,7 @@ public class HomeFragmentTest extends HomeHost {
             userInfo.token = "t" + state;
             EventBus.getDefault().post(userInfo);
         }
-        ShopServerRule.await(() -> count("index/index") == before + 1);
+        ShopServerRule.await(() -> count("index/index") == before + 1 && rows().contains("Login  ¥9.9"));
         EventBus.getDefault().register(this);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(59));
         assertEquals(0, events.size());
